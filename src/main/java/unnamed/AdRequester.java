@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Thin wrapper that exposes its AdCore. The String is passed to AdCore unchanged.
+ */
+public final class AdRequester implements AdCallback {
+    public AdCore adCore;
+
+    public AdRequester(Activity activity, String keywords) {
+        this(activity, keywords, false);
+    }
+
+    private AdRequester(Activity activity, String keywords, boolean keywordsExist) {
+        adCore = new AdCore(this, activity, null, keywords, null, false);
+    }
+
+    /**
+     * Sets the single listener slot, replacing any earlier listener.
+     */
+    public void addListener(AdListener listener) {
+        adCore.getState().adListener.set(listener);
+    }
+
+    public void requestAd(AdRequest request) {
+        adCore.loadAd(request);
+    }
+}
