@@ -11,20 +11,20 @@ final class AdEventListener implements AdListener {
     }
 
     @Override
-    public void onAdOpened() { }
+    public void onPresentScreen() { }
     @Override
-    public void onAdReceived(AdCallback callback) { }
+    public void onReceiveAd(AdCallback callback) { }
     @Override
-    public void onAdFailed(AdError error) {
+    public void onFailedToReceiveAd(AdError error) {
         owner.adCore.requestAd(new AdRequest());
     }
     @Override
-    public void onAdLeftApplication() { }
+    public void onLeaveApplication() { }
     
     @Override
-    public void onAdDismissed(AdCallback ad) {
+    public void onDismissScreen(AdCallback ad) {
         // Forwarded before reloading, so the owner's listener hears of the dismissal first.
-        if (owner.listener != null) owner.listener.onAdDismissed(ad);
+        if (owner.listener != null) owner.listener.onDismissScreen(ad);
         owner.adCore.requestAd(new AdRequest());
     }
 }

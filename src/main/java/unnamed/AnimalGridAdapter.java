@@ -67,11 +67,11 @@ public final class AnimalGridAdapter extends ArrayAdapter {
 		}
 		final String text = (String) getItem(position);
 		try {
-			// The background is chosen anew on every bind from RandomUtil.randomInt(1, 15), so a
+			// The background is chosen anew on every bind from RandomUtil.randomInRange(1, 15), so a
 			// rebound cell can show a different image.
 			final Drawable bkgr = Drawable.createFromStream(
 					this.activity.getAssets().open("images/" + Integer.toString(
-					RandomUtil.randomInt(1, 15)) + ".png"), null);
+					RandomUtil.randomInRange(1, 15)) + ".png"), null);
 			viewHolder.background.setImageDrawable(bkgr);
 			// For the name "lion" this opens "animals-small/lionsmall.png". The thumbnail is then
 			// sized to the bitmap's pixel size.

@@ -36,7 +36,7 @@ final class CipherRound implements BlockTransform {
     // Evaluates one pass of the bit-sliced boolean circuit over the shared state words.
     // Neither byte array is read or written here.
     @Override
-    final public void transform(byte[] block, byte[] target) {
+    final public void processBlock(byte[] block, byte[] target) {
         // The first three steps rebuild t83 from the incoming t81, t83, t164 and t140 before any
         // of them is overwritten. t140 is replaced a few steps later, so moving these lines down
         // would feed them a different value. Per bit, with t81=1, t83=0, t164=1, t140=0: t81^t83

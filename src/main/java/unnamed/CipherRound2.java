@@ -27,7 +27,7 @@ final class CipherRound2 implements BlockTransform
     // Mixes the shared state words with a fixed network of boolean operations;
     // the input and output buffers are not touched here.
     @Override
-    public final void transform(byte[] input, byte[] output)
+    public final void processBlock(byte[] input, byte[] output)
     {
         // Only &, |, ^ and ~ are used, with no shifts or arithmetic. Each bit position of the
         // words is therefore computed only from the same bit position of other words. The order of

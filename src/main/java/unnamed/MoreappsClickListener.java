@@ -19,6 +19,6 @@ public final class MoreappsClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		MoreappsDialog.closeDialog(this.dialog);
+		MoreappsDialog.close(this.dialog);
 	}
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.pelmebex.Util.ScreenReceiver;
 
 import unnamed.ActivityTracker;
-import unnamed.PrivacyLinkClickListener;
 import unnamed.ShareEmailClickListener;
 import unnamed.WebLinkClickListener;
 
@@ -73,7 +72,7 @@ public class InfoActivity extends Activity {
         title5.getPaint().setShader(PTW);
 
         weblink.setOnClickListener(new WebLinkClickListener(this, weblink));
-        privacylink.setOnClickListener(new PrivacyLinkClickListener(this, privacylink));
+        privacylink.setOnClickListener(new WebLinkClickListener(this, privacylink));
         support.setOnClickListener(new ShareEmailClickListener(this, support));
     }
     

@@ -32,11 +32,11 @@ import com.pelmebex.Util.ScreenReceiver;
 
 import java.io.IOException;
 
-import unnamed.a;
-import unnamed.c;
-import unnamed.cl;
-import unnamed.d;
-import unnamed.e;
+import unnamed.AdCallback;
+import unnamed.AdListener;
+import unnamed.ActivityTracker;
+import unnamed.AdRequest;
+import unnamed.AdError;
 import unnamed.MusicCompletionListener;
 import unnamed.AnimationEndHideListener;
 import unnamed.AnimationEndShowListener;
@@ -60,7 +60,7 @@ import unnamed.JsonLoadTask;
  * Main menu. Holds the background music player, the mute flags and the database as statics so
  * Panorama and the listener classes can reach them.
  */
-public class MainActivity extends Activity implements c
+public class MainActivity extends Activity implements AdListener
 {
 
 	/**
@@ -116,9 +116,9 @@ public class MainActivity extends Activity implements c
 		activity=this;
 		
 		AdView adView = (AdView)this.findViewById(R.id.adView);
-	    d adRequest = new d();
+	    AdRequest adRequest = new AdRequest();
 	    // Requesting Ads
-	    adView.a(adRequest);
+	    adView.loadAd(adRequest);
 		
 		findViewById(R.id.mainView);
 		firstButton=(Button)findViewById(R.id.button1);
@@ -352,7 +352,7 @@ public class MainActivity extends Activity implements c
 		/*
 		 * Start activity tracking
 		 */
-		cl.a((Context) this).a(this);
+		ActivityTracker.getInstance((Context) this).activityStart(this);
 	}
 	
 	@Override
@@ -361,7 +361,7 @@ public class MainActivity extends Activity implements c
         /*
             Stop activity tracking
          */
-        cl.a((Context) this).a();
+        ActivityTracker.getInstance((Context) this).activityStop();
 
 	 // When music is muted, the pause is skipped entirely.
 	 if (MainActivity.musicMuted) { super.onStop(); return; } 
@@ -467,29 +467,29 @@ public class MainActivity extends Activity implements c
 		}
 
 		@Override
-		public final void a(e arg0)
+		public final void onFailedToReceiveAd(AdError arg0)
 		{
 			
 		}
 		@Override
-		public final void a(a arg0)
+		public final void onReceiveAd(AdCallback arg0)
 		{
 			
 		}
 		@Override
-		public final void b(a arg0)
+		public final void onDismissScreen(AdCallback arg0)
 		{
 			// lastMode defaults to 0, so if nothing set it this opens Panorama in FARM mode.
 			openMode(lastMode);
 			
 		}
 		@Override
-		public final void b()
+		public final void onLeaveApplication()
 		{
 			
 		}
 		@Override
-		public final void a()
+		public final void onPresentScreen()
 		{
 			
 		}

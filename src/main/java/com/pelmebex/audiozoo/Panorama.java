@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.RandomUtil;
-import unnamed.cl;
+import unnamed.ActivityTracker;
 import unnamed.NamePair;
 import unnamed.AnimalEntry;
 import unnamed.ZooObjectRecord;
@@ -118,10 +118,10 @@ public class Panorama extends Activity
 					ZooObjectRecord zooObject=new ZooObjectRecord();
 			
 					zooObject.name=cursor.getString(colnIndexName);
-					zooObject.xm1=cursor.getInt(colnIndexXM1);
-					zooObject.ym1=cursor.getInt(colnIndexYM1);
-					zooObject.xm2=cursor.getInt(colnIndexXM2);
-					zooObject.ym2=cursor.getInt(colnIndexYM2);
+					zooObject.xM1=cursor.getInt(colnIndexXM1);
+					zooObject.yM1=cursor.getInt(colnIndexYM1);
+					zooObject.xX2=cursor.getInt(colnIndexXM2);
+					zooObject.yM2=cursor.getInt(colnIndexYM2);
 					zooObject.negY=cursor.getInt(colnIndexNEGY);
 					zooObject.category=cursor.getString(colnIndexCAT);
 					objects.add(zooObject);
@@ -161,7 +161,7 @@ public class Panorama extends Activity
 		super.onStart();
         
 	// Start activity tracking
-	cl.a((Context) this).a(this);
+	ActivityTracker.getInstance((Context) this).activityStart(this);
 	}
 	
 	@Override
@@ -236,7 +236,7 @@ public class Panorama extends Activity
 	protected void onStop()
 	{
 		// Stop activity tracking
-		cl.a((Context) this).a();
+		ActivityTracker.getInstance((Context) this).activityStop();
 		 if (MainActivity.musicMuted) { super.onStop(); return; }
 		
 		if (!skipPause) 
@@ -358,8 +358,8 @@ public class Panorama extends Activity
 			
 			// The animal sits at the record's offset inside the component, raised by negY. Example
 			// at scale 1.5: xm1=40, ym1=60, negY=20 gives x+60 and y+90−30.
-			int animalX=position.x+(int)(requiredObj.xm1*scale);
-			int animalY=position.y+(int)(requiredObj.ym1*scale)-(int)(scale*requiredObj.negY);
+			int animalX=position.x+(int)(requiredObj.xM1*scale);
+			int animalY=position.y+(int)(requiredObj.yM1*scale)-(int)(scale*requiredObj.negY);
 			AnimalEntry animal=new AnimalEntry();
 			animal.name=zone.second;
 			animal.slotX=animalX;
