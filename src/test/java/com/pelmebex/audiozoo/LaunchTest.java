@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.view.KeyEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,7 +67,7 @@ public class LaunchTest extends AppTestBase {
     @Test
     public void backOnSplashClosesItWithoutOpeningTheMenu() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        pressBack(splash);
         assertTrue(splash.isFinishing());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
