@@ -10,10 +10,11 @@ import com.pelmebex.audiozoo.MainActivity;
  */
 public final class AnimalSoundCompletionListener implements MediaPlayer.OnCompletionListener {
 
-	private AnimalActivity activity;
-
+	/**
+	 * Constructor takes the AnimalActivity reference and ignores it.
+	 */
 	public AnimalSoundCompletionListener(final AnimalActivity caller) {
-		this.activity = caller;
+		// Do nothing
 	}
 
 	@Override

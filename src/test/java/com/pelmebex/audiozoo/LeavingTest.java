@@ -92,6 +92,7 @@ public class LeavingTest extends AppTestBase {
         assertTrue(menu.isFinishing());
         assertNull(shadowOf(menu).getNextStartedActivity());
         assertFalse(rater().getBoolean("dontshowagain", false));
+        assertEquals(2, rater().getLong("launch_count", 0));
 
         menu = startMenu();
         dialog = ratingDialog(menu);
