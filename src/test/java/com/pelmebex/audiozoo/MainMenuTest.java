@@ -32,9 +32,8 @@ public class MainMenuTest extends AppTestBase {
 
     @Test
     public void mutedMusicDoesNotStartOnResume() throws Exception {
-        MainActivity.musicMuted = true;
         RuntimeEnvironmentPrefs.put("MMUTE", true);
-        MainActivity menu = startMenu();
+        startMenu();
         assertTrue(MainActivity.musicMuted);
         assertFalse(MainActivity.backgroundMusic.isPlaying());
     }
