@@ -15,6 +15,7 @@ import com.pelmebex.audiozoo.LearnActivity;
 import com.pelmebex.audiozoo.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -69,14 +70,17 @@ public final class AnimalGridAdapter extends ArrayAdapter {
 		try {
 			// The background is chosen anew on every bind from RandomUtil.randomInRange(1, 15), so a
 			// rebound cell can show a different image.
-			final Drawable bkgr = Drawable.createFromStream(
-					this.activity.getAssets().open("images/" + Integer.toString(
-					RandomUtil.randomInRange(1, 15)) + ".png"), null);
+			final InputStream bkgrStream = this.activity.getAssets().open("images/"
+					+ Integer.toString(RandomUtil.randomInRange(1, 15)) + ".png");
+			final Drawable bkgr = Drawable.createFromStream(bkgrStream, null);
+			bkgrStream.close();
 			viewHolder.background.setImageDrawable(bkgr);
 			// For the name "lion" this opens "animals-small/lionsmall.png". The thumbnail is then
 			// sized to the bitmap's pixel size.
-			Bitmap bitmap = BitmapFactory.decodeStream(this.activity.getAssets()
-					.open("animals-small/" + text + "small.png"));
+			final InputStream bitmapStream = this.activity.getAssets()
+					.open("animals-small/" + text + "small.png");
+			Bitmap bitmap = BitmapFactory.decodeStream(bitmapStream);
+			bitmapStream.close();
 			viewHolder.thumbnail.getLayoutParams().height = bitmap.getHeight();
 			viewHolder.thumbnail.getLayoutParams().width = bitmap.getWidth();
 			viewHolder.thumbnail.setImageBitmap(bitmap);

@@ -36,13 +36,15 @@ public final class AnimalPlayClickListener implements View.OnClickListener {
 			/* When button is clicked, stop player and prepare it again. */
 			this.activity.player.stop();
 			try {
-				// A stopped MediaPlayer must be prepared again before start. Failures are only
-				// printed, and start is still attempted.
+				// A stopped MediaPlayer must be prepared again before start. Failures are printed,
+				// and then the click ends without starting.
 				this.activity.player.prepare();
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
+				return;
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			/* Start audio playback and pause background music. */
 			this.activity.player.start();

@@ -28,6 +28,7 @@ final class AnimalTouchListener implements View.OnTouchListener
 			}
 			catch(IllegalStateException e)
 			{
+				this.host.panorama.mediaPlayer.release();
 				this.host.panorama.mediaPlayer = new MediaPlayer();
 				this.host.panorama.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				this.host.panorama.mediaPlayer.setOnCompletionListener(new TouchResetCompletionListener(this));

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.animation.Animation;
-import android.widget.LinearLayout;
 
 import com.pelmebex.audiozoo.MainActivity;
 
@@ -34,8 +33,7 @@ public final class AnimationEndShowListener implements Animation.AnimationListen
 	public final void onAnimationEnd(final Animation a) {
 		// Only a false flag acts when the animation ends. With true the listener does nothing.
 		if (!this.visible) {
-			// No layout is held here, so this call throws a NullPointerException.
-			((LinearLayout) null).setVisibility(View.GONE);
+			this.activity.buttonsView.setVisibility(View.GONE);
 			MainActivity.slideInFromLeftAnimated(this.activity, true);
 		}
 	}

@@ -29,6 +29,7 @@ final class StopClickListener implements View.OnClickListener
 			}
 			catch(IllegalStateException e)
 			{
+				this.host.panorama.mediaPlayer.release();
 				this.host.panorama.mediaPlayer = new MediaPlayer();
 				this.host.panorama.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				this.host.panorama.mediaPlayer.setOnCompletionListener(new StopCompletionListener(this));

@@ -74,7 +74,6 @@ public class MoreappsDialog extends Activity implements unnamed.AdListener {
 
     // Shows an interstitial before closing when one is ready, otherwise closes right away.
     private void showAdOrFinish() {
-        super.onDestroy();
         Activity activity = this;
         // The listener is set before showing, so onDismissScreen finishes this activity once the
         // ad closes.
@@ -138,6 +137,7 @@ public class MoreappsDialog extends Activity implements unnamed.AdListener {
                 while ((line = reader.readLine()) != null) {
                     jsondata.append(line);
                 }
+                reader.close();
             } catch (IOException e) {
                 // If reading fails, jsondata is empty or partial and the parse below fails.
                 Log.e(MoreappsDialog.class.getName(), e.getMessage());

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.pelmebex.Util.ScreenReceiver;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.ActivityTracker;
 import unnamed.AnimalPlayClickListener;
@@ -74,6 +75,7 @@ public class AnimalActivity extends Activity {
                 // The completion listener is set before start so the end of the sound is reported.
                 player.setOnCompletionListener(new AnimalSoundCompletionListener(this));
                 player.setDataSource(sound.getFileDescriptor(), sound.getStartOffset(), sound.getLength());
+                sound.close();
                 player.prepare();
                 player.start();
                 // Music is paused only after the sound has started. If the asset or prepare fails,
@@ -95,7 +97,9 @@ public class AnimalActivity extends Activity {
         initialView.setText(new StringBuilder(String.valueOf(animalName.substring(0,1).toUpperCase())).append(animalName.substring(0,1)).toString());
         try {
             // If the image is missing, the view keeps its layout image and the error is ignored.
-            Drawable img = Drawable.createFromStream(getAssets().open("animals/" + animalName + ".png"), null);
+            InputStream in = getAssets().open("animals/" + animalName + ".png");
+            Drawable img = Drawable.createFromStream(in, null);
+            in.close();
             animalImage.setImageDrawable(img);
         } catch (IOException e) {
         }
@@ -120,7 +124,8 @@ public class AnimalActivity extends Activity {
                     }
                 }
                 player.reset();
-                // The player is released here and must not be used after this point.
+                // The player is released here and must not be used after this point. onDestroy
+                // releases it again, which does nothing.
                 player.release();                
             }
             finish();
@@ -130,6 +135,14 @@ public class AnimalActivity extends Activity {
         }
 
         return handled;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
     }
 
   protected void onResume() {

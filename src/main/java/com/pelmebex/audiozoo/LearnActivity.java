@@ -84,6 +84,7 @@ public class LearnActivity extends Activity implements unnamed.AdListener{
             while ((line = reader.readLine()) != null) {
                 jsondata.append(line);
             }
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -132,6 +132,7 @@ public class MainActivity extends Activity implements AdListener
 		fourthButton=(Button)findViewById(R.id.button4);
 		loader=(RelativeLayout)findViewById(R.id.loader);
 		skipPause=false;
+		if(backgroundMusic!=null) backgroundMusic.release();
 		backgroundMusic=null;
 		AdManager.getInstance((Activity) this);
 		
@@ -161,6 +162,7 @@ public class MainActivity extends Activity implements AdListener
 			afd = getAssets().openFd("sounds/BackgroundSound.wav");
 			backgroundMusic.setOnCompletionListener(new MusicCompletionListener(this));
 			backgroundMusic.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+			afd.close();
 			backgroundMusic.prepare();
 			backgroundMusic.setLooping(true);
 		}
@@ -312,8 +314,8 @@ public class MainActivity extends Activity implements AdListener
 	{
 			// Hides the loader that openMode(2) shows before starting LearnActivity.
 			loader.setVisibility(View.GONE);
-		     // When music is muted there is nothing to start and skipPause is left as it is.
-		     if (MainActivity.musicMuted) {super.onResume(); return;}
+		     // When music is muted there is nothing to start; skipPause is cleared for the next stop.
+		     if (MainActivity.musicMuted) {skipPause=false; super.onResume(); return;}
 						
 			// The else branch runs when skipPause is true or the screen is off. Music is not
 			// restarted, and the flag is cleared for the next stop.

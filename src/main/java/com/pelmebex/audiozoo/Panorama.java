@@ -210,6 +210,7 @@ public class Panorama extends Activity
 				}
 				catch (IllegalStateException ex)
 				{
+					mediaPlayer.release();
 					mediaPlayer=new MediaPlayer();
 					mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 					mediaPlayer.setOnCompletionListener(new ResetCompletionListener(this));
@@ -230,6 +231,13 @@ public class Panorama extends Activity
 			skipPause=true;
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+	
+	@Override
+	protected void onDestroy()
+	{
+		mediaPlayer.release();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -323,6 +331,7 @@ public class Panorama extends Activity
 			Log.d("RANDOMOBJFILLERS",fillerPath);
 			try
 			{
+				stream.close();
 				stream=getAssets().open(fillerPath);
 			}catch(IOException ex)
 			{
@@ -367,12 +376,20 @@ public class Panorama extends Activity
 			String  animalPath="animals-small/"+animal.name+"small.png";
 			try
 			{
+				stream.close();
 				stream=getAssets().open(animalPath);
 			} catch (IOException e1)
 			{
 				e1.printStackTrace();
 			}
 			Bitmap animalBitmap=BitmapFactory.decodeStream(stream);
+			try
+			{
+				stream.close();
+			} catch (IOException e1)
+			{
+				e1.printStackTrace();
+			}
 			// Every animal icon is 80×80 before scaling, whatever its source size.
 			animalBitmap=Bitmap.createScaledBitmap(animalBitmap, (int)(scale*80), (int)(scale*80), false);
 			Log.e("Animal Position", animal.slotX+"  "+animal.slotY+" "+animalBitmap.getWidth()+" "+animalBitmap.getHeight() + " " + animalPath);

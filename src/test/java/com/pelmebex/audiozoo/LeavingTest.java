@@ -3,9 +3,12 @@ package com.pelmebex.audiozoo;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -145,7 +148,18 @@ public class LeavingTest extends AppTestBase {
 
     @Test
     public void closeAndBackShowAReadyAdFirstOrFinishAtOnce() {
-        MoreappsDialog more = Robolectric.buildActivity(MoreappsDialog.class).setup().get();
+        ActivityController<MoreappsDialog> controller = Robolectric.buildActivity(MoreappsDialog.class).setup();
+        MoreappsDialog more = controller.get();
+        int[] destroyed = {0};
+        more.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) {}
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivityDestroyed(Activity a) { destroyed[0] += a == more ? 1 : 0; }
+        });
         AdManager.getInstance(more);
         idle();
         more.findViewById(R.id.closeBtn).performClick();
@@ -153,6 +167,9 @@ public class LeavingTest extends AppTestBase {
         assertFalse(AdManager.getInstance(more).isAdReady());
         idle();
         assertTrue(more.isFinishing());
+        assertEquals(0, destroyed[0]);
+        controller.pause().stop().destroy();
+        assertEquals(1, destroyed[0]);
 
         AdManager.reset();
         MoreappsDialog none = Robolectric.buildActivity(MoreappsDialog.class).setup().get();

@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AnimationEndShowListener;
+
 public class MainMenuTest extends AppTestBase {
 
     @Test
@@ -19,6 +21,9 @@ public class MainMenuTest extends AppTestBase {
         MainActivity menu = controller.get();
         assertEquals(View.VISIBLE, menu.buttonsView.getVisibility());
         assertTrue(menu.buttonsView.getAnimation() instanceof TranslateAnimation);
+        assertEquals(500, menu.buttonsView.getAnimation().getDuration());
+        new AnimationEndShowListener(menu, false).onAnimationEnd(menu.buttonsView.getAnimation());
+        assertEquals(View.VISIBLE, menu.buttonsView.getVisibility());
         assertEquals(500, menu.buttonsView.getAnimation().getDuration());
         assertFalse(MainActivity.backgroundMusic.isPlaying());
         controller.postCreate(null).resume().visible();
