@@ -91,7 +91,7 @@ public final class JsonLoadTask extends AsyncTask<Void,Void,Void> {
                                 // file is skipped.
                                 tempRecord.xM1 = element.getInt("xM_1");
                                 tempRecord.yM1 = element.getInt("yM_1");
-                                tempRecord.xX2 = element.getInt("xM_2");
+                                tempRecord.xM2 = element.getInt("xM_2");
                                 tempRecord.yM2 = element.getInt("yM_2");
                                 tempRecord.negY = element.getInt("negY");
                                 tempRecord.category = category;

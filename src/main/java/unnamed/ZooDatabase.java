@@ -59,7 +59,7 @@ public final class ZooDatabase {
 		values.put(ZooDbHelper.COLUMN_NEGY, tempRecord.negY);
 		values.put(ZooDbHelper.COLUMN_XM1, tempRecord.xM1);
 		values.put(ZooDbHelper.COLUMN_YM1, tempRecord.yM1);
-		values.put(ZooDbHelper.COLUMN_XM2, tempRecord.xX2);
+		values.put(ZooDbHelper.COLUMN_XM2, tempRecord.xM2);
 		values.put(ZooDbHelper.COLUMN_YM2, tempRecord.yM2);
 		
 		Log.d(tempRecord.dbTableSpecifier,tempRecord.category);

@@ -8,7 +8,7 @@ public final class ZooObjectRecord {
     public String name;
     public int xM1;
     public int yM1;
-    public int xX2;
+    public int xM2;
     public int yM2;
     public int negY;
     public String category;

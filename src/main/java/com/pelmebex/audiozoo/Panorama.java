@@ -120,7 +120,7 @@ public class Panorama extends Activity
 					zooObject.name=cursor.getString(colnIndexName);
 					zooObject.xM1=cursor.getInt(colnIndexXM1);
 					zooObject.yM1=cursor.getInt(colnIndexYM1);
-					zooObject.xX2=cursor.getInt(colnIndexXM2);
+					zooObject.xM2=cursor.getInt(colnIndexXM2);
 					zooObject.yM2=cursor.getInt(colnIndexYM2);
 					zooObject.negY=cursor.getInt(colnIndexNEGY);
 					zooObject.category=cursor.getString(colnIndexCAT);
