@@ -7,7 +7,7 @@ import com.pelmebex.audiozoo.MainActivity;
 import com.pelmebex.audiozoo.R;
 
 /**
- * Implements OnClickListener for button that mutes the background music.
+ * Implements OnClickListener for button that mutes the sound effects.
  */
 public final class SoundToggleListener implements View.OnClickListener {
 
@@ -26,23 +26,19 @@ public final class SoundToggleListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		// Unmuting restarts the music. Muting pauses it only if it is playing, so pause is never
-		// called on an idle player.
-		if (MainActivity.musicMuted) {
-			MainActivity.musicMuted = false;
-			MainActivity.backgroundMusic.start();
+		// Flips the sound-effect flag. The icon and the stored preference both follow the new
+		// value.
+		if (MainActivity.soundMuted) {
+			MainActivity.soundMuted = false;
 		} else {
-			if (MainActivity.backgroundMusic.isPlaying()) {
-				MainActivity.backgroundMusic.pause();
-			}
-			MainActivity.musicMuted = true;
+			MainActivity.soundMuted = true;
 		}
-		final int bg = (MainActivity.musicMuted) ? 
-				R.drawable.sound_bg_off : R.drawable.sound_bg;
-		this.activity.musicButton.setBackgroundResource(bg);
+		final int bg = (MainActivity.soundMuted) ? 
+				R.drawable.mute : R.drawable.sound;
+		this.activity.soundButton.setBackgroundResource(bg);
 		SharedPreferences.Editor editor = this.activity.prefs.edit();
-		editor.putBoolean(MainActivity.musicMuteKey(), MainActivity.musicMuted);
-		// Stored under musicMuteKey with a synchronous commit.
+		editor.putBoolean(MainActivity.soundMuteKey(), MainActivity.soundMuted);
+		// commit writes synchronously, so the choice is stored before the click returns.
 		editor.commit();
 	}
 }

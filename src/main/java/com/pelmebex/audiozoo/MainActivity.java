@@ -44,8 +44,8 @@ import unnamed.Level0ClickListener;
 import unnamed.Level1ClickListener;
 import unnamed.InfoClickListener;
 import unnamed.ShareAppClickListener;
-import unnamed.MuteToggleListener;
 import unnamed.SoundToggleListener;
+import unnamed.MusicToggleListener;
 import unnamed.ClickDelegateListener;
 import unnamed.Level2ClickListener;
 import unnamed.ExitDialogConfirmListener;
@@ -212,8 +212,8 @@ public class MainActivity extends Activity implements AdListener
 
 		shareButton.setOnClickListener(new ShareAppClickListener(this));
 		
-		soundButton.setOnClickListener(new MuteToggleListener(this));
-		musicButton.setOnClickListener(new SoundToggleListener(this));
+		soundButton.setOnClickListener(new SoundToggleListener(this));
+		musicButton.setOnClickListener(new MusicToggleListener(this));
 		
 		storeButton.setOnClickListener(new ClickDelegateListener(this));
 		
