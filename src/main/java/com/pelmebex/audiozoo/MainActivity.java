@@ -40,14 +40,14 @@ import unnamed.AdError;
 import unnamed.MusicCompletionListener;
 import unnamed.AnimationEndHideListener;
 import unnamed.AnimationEndShowListener;
-import unnamed.Level0ClickListener;
-import unnamed.Level1ClickListener;
+import unnamed.FarmClickListener;
+import unnamed.ZooClickListener;
 import unnamed.InfoClickListener;
 import unnamed.ShareAppClickListener;
 import unnamed.SoundToggleListener;
 import unnamed.MusicToggleListener;
-import unnamed.ClickDelegateListener;
-import unnamed.Level2ClickListener;
+import unnamed.StoreClickListener;
+import unnamed.LearnClickListener;
 import unnamed.ExitDialogConfirmListener;
 import unnamed.ExitDialogAcceptListener;
 import unnamed.DismissAndFinishListener;
@@ -83,9 +83,9 @@ public class MainActivity extends Activity implements AdListener
 	public SharedPreferences prefs;
 	public static ZooDatabase database;
 	public Activity activity;
-	private Button firstButton;
-	private Button thirdButton;
-	private Button fourthButton;
+	private Button learnButton;
+	private Button farmButton;
+	private Button zooButton;
 	private Button shareButton;
 	private Button infoButton;
 	private Button storeButton;
@@ -121,15 +121,15 @@ public class MainActivity extends Activity implements AdListener
 	    adView.loadAd(adRequest);
 		
 		findViewById(R.id.mainView);
-		firstButton=(Button)findViewById(R.id.button1);
+		learnButton=(Button)findViewById(R.id.button1);
 		buttonsView=(LinearLayout)findViewById(R.id.buttonsView1);
 		storeButton=(Button)findViewById(R.id.store);
 		musicButton=(Button)findViewById(R.id.music);
 		soundButton=(Button)findViewById(R.id.sound);
 		infoButton=(Button)findViewById(R.id.info);
 		shareButton=(Button)findViewById(R.id.share);
-		thirdButton=(Button)findViewById(R.id.button3);
-		fourthButton=(Button)findViewById(R.id.button4);
+		farmButton=(Button)findViewById(R.id.button3);
+		zooButton=(Button)findViewById(R.id.button4);
 		loader=(RelativeLayout)findViewById(R.id.loader);
 		skipPause=false;
 		if(backgroundMusic!=null) backgroundMusic.release();
@@ -204,9 +204,9 @@ public class MainActivity extends Activity implements AdListener
 		 	Buttons
 		 	Buttons onClickListeners
 		 */
-		thirdButton.setOnClickListener(new Level0ClickListener(this));
+		farmButton.setOnClickListener(new FarmClickListener(this));
 		
-		fourthButton.setOnClickListener(new Level1ClickListener(this));
+		zooButton.setOnClickListener(new ZooClickListener(this));
 		
 		infoButton.setOnClickListener(new InfoClickListener(this));
 
@@ -215,9 +215,9 @@ public class MainActivity extends Activity implements AdListener
 		soundButton.setOnClickListener(new SoundToggleListener(this));
 		musicButton.setOnClickListener(new MusicToggleListener(this));
 		
-		storeButton.setOnClickListener(new ClickDelegateListener(this));
+		storeButton.setOnClickListener(new StoreClickListener(this));
 		
-		firstButton.setOnClickListener(new Level2ClickListener(this));
+		learnButton.setOnClickListener(new LearnClickListener(this));
 	}
 	
 	@Override

@@ -7,7 +7,7 @@ import com.pelmebex.audiozoo.MainActivity;
 /**
  * Implements OnClickListener for button that triggers this level.
  */
-public final class Level0ClickListener implements View.OnClickListener {
+public final class ZooClickListener implements View.OnClickListener {
 
 	/**
 	 * Activity from which the listener is called.
@@ -18,7 +18,7 @@ public final class Level0ClickListener implements View.OnClickListener {
 	 * Constructor.
 	 * @param caller Activiy from which the listener is called.
 	 */
-	public Level0ClickListener(final MainActivity caller) {
+	public ZooClickListener(final MainActivity caller) {
 		this.activity = caller;
 	}
 
@@ -31,10 +31,10 @@ public final class Level0ClickListener implements View.OnClickListener {
 		adm.setListener(this.activity);
 		if (adm.isAdReady()) {
 			adm.showAd();
-			// lastMode is set only when an ad is shown. Otherwise mode 0 opens at once.
-			this.activity.lastMode = 0;
+			// lastMode is set only when an ad is shown. Otherwise mode 1 opens at once.
+			this.activity.lastMode = 1;
 		} else {
-			MainActivity.openMode(this.activity, 0);
+			MainActivity.openMode(this.activity, 1);
 		}
 	}
 }

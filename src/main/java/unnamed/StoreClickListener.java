@@ -7,7 +7,7 @@ import com.pelmebex.audiozoo.MainActivity;
 /**
  * Delegates the click to the ActivityHelper class.
  */
-public final class ClickDelegateListener implements View.OnClickListener {
+public final class StoreClickListener implements View.OnClickListener {
 
 	/**
 	 * Activity from which the listener is called.
@@ -18,7 +18,7 @@ public final class ClickDelegateListener implements View.OnClickListener {
 	 * Constructor.
 	 * @param caller MainActivity from which the listener is called.
 	 */
-	public ClickDelegateListener(final MainActivity caller) {
+	public StoreClickListener(final MainActivity caller) {
 		this.activity = caller;
 	}
 
