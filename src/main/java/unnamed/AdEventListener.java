@@ -16,7 +16,7 @@ final class AdEventListener implements AdListener {
     public void onReceiveAd(AdCallback callback) { }
     @Override
     public void onFailedToReceiveAd(AdError error) {
-        owner.adCore.requestAd(new AdRequest());
+        owner.adRequester.requestAd(new AdRequest());
     }
     @Override
     public void onLeaveApplication() { }
@@ -25,6 +25,6 @@ final class AdEventListener implements AdListener {
     public void onDismissScreen(AdCallback ad) {
         // Forwarded before reloading, so the owner's listener hears of the dismissal first.
         if (owner.listener != null) owner.listener.onDismissScreen(ad);
-        owner.adCore.requestAd(new AdRequest());
+        owner.adRequester.requestAd(new AdRequest());
     }
 }

@@ -9,17 +9,17 @@ import android.app.Activity;
 public final class AdManager {
     private static AdManager instance = null;
     private static Activity activity = null;
-    AdRequester adCore = null;
+    AdRequester adRequester = null;
     AdListener listener = null;
 
     /**
      * Starts loading an ad at once, so one may be ready by the first showAd().
      */
     private AdManager() {
-        adCore = new AdRequester(activity, "YOUR_AD_UNIT_ID");
-        adCore.addListener(new AdEventListener(this));
+        adRequester = new AdRequester(activity, "YOUR_AD_UNIT_ID");
+        adRequester.addListener(new AdEventListener(this));
         AdRequest request = new AdRequest();
-        adCore.requestAd(request);
+        adRequester.requestAd(request);
     }
 
     public static AdManager getInstance(Activity activity) {
@@ -47,13 +47,13 @@ public final class AdManager {
      * Does nothing if no ad has loaded yet.
      */
     public void showAd() {
-        if (adCore != null) {
-        	if(adCore.adCore.isReady())
-        		adCore.adCore.show();
+        if (adRequester != null) {
+        	if(adRequester.adCore.isReady())
+        		adRequester.adCore.show();
         	}
         }
     
     public boolean isAdReady() {
-    	return adCore.adCore.isReady();
+    	return adRequester.adCore.isReady();
     }
 }

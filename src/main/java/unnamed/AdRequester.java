@@ -8,12 +8,12 @@ import android.app.Activity;
 public final class AdRequester implements AdCallback {
     public AdCore adCore;
 
-    public AdRequester(Activity activity, String keywords) {
-        this(activity, keywords, false);
+    public AdRequester(Activity activity, String adUnitId) {
+        this(activity, adUnitId, false);
     }
 
-    private AdRequester(Activity activity, String keywords, boolean keywordsExist) {
-        adCore = new AdCore(this, activity, null, keywords, null, false);
+    private AdRequester(Activity activity, String adUnitId, boolean unused) {
+        adCore = new AdCore(this, activity, null, adUnitId, null, false);
     }
 
     /**

@@ -18,7 +18,7 @@ import unnamed.LoadingCancelListener;
  */
 public class AdScreenActivity extends Activity implements unnamed.AdListener {
     
-    public unnamed.AdRequester adView;
+    public unnamed.AdRequester adRequester;
     public ProgressDialog loadingDialog;
     /**
      * True after onCreate, so the first ad leads to the splash screen. onRestart clears it so
@@ -33,7 +33,7 @@ public class AdScreenActivity extends Activity implements unnamed.AdListener {
     
     private void loadAd() {
         // Without a requester nothing loads and no ad callback will move on.
-        if(adView != null) {
+        if(adRequester != null) {
             loadingDialog = null;
             loadingDialog = ProgressDialog.show(this, "", "loading");
             // The dialog cannot be dismissed by the user. It is closed when the ad is presented or
@@ -41,7 +41,7 @@ public class AdScreenActivity extends Activity implements unnamed.AdListener {
             loadingDialog.setCancelable(false);
             loadingDialog.setOnCancelListener(new LoadingCancelListener(this));
             AdRequest mAdRequest = new AdRequest();
-            adView.requestAd(mAdRequest);
+            adRequester.requestAd(mAdRequest);
             timer = null;
             // Runs for 5000 ms with 1000 ms ticks. What happens at expiry is up to AdTimeoutTimer.
             timer = new AdTimeoutTimer(this, 5000L, 1000L);
@@ -61,8 +61,8 @@ public class AdScreenActivity extends Activity implements unnamed.AdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fullscreenads);
         showSplash = true;
-        adView = new unnamed.AdRequester(this, "YOUR_AD_UNIT_ID");
-        adView.addListener(this);
+        adRequester = new unnamed.AdRequester(this, "YOUR_AD_UNIT_ID");
+        adRequester.addListener(this);
         loadAd();
     }
 
@@ -103,9 +103,9 @@ public class AdScreenActivity extends Activity implements unnamed.AdListener {
     public final void onReceiveAd(final unnamed.AdCallback ad) {
         Log.d("OK", "Received ad");
         // Only ads from this activity's own requester are shown.
-        if(ad == adView)
+        if(ad == adRequester)
         {
-            adView.adCore.show();
+            adRequester.adCore.show();
         }
     }
 
