@@ -53,7 +53,7 @@ public final class ShareEmailClickListener implements View.OnClickListener {
 			Log.e(InfoActivity.class.getName(),	e.getMessage());
 		}
 		final String subject = appName + " version " + app_version;
-		sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+		sendIntent.putExtra(Intent.EXTRA_SUBJECT,
 				subject);
 		sendIntent.putExtra(Intent.EXTRA_EMAIL, toList);
 		// A chooser is used so the user picks the mail app rather than a default one being

@@ -9,7 +9,7 @@ public final class TouchGmsgHandler implements OverlayHandler {
     @Override
     public final void handle(AdCore adCore, HashMap params, WebView webView) {
         // Needs a live Activity in the state; otherwise nothing is dispatched.
-        Activity activity = (Activity)adCore.getState().activity.get();
+        Activity activity = adCore.getState().activity.get();
 
         if (activity == null) {
             AdLog.logFailure("Activity was null while responding to touch gmsg.");
@@ -23,7 +23,7 @@ public final class TouchGmsgHandler implements OverlayHandler {
                 int x = Integer.parseInt(xs);
                 int y = Integer.parseInt(ys);
                 int duration = Integer.parseInt(ds);
-                TouchReceiver receiver = (TouchReceiver)adCore.getState().touchReceiver.get();
+                TouchReceiver receiver = adCore.getState().touchReceiver.get();
                 // With no receiver registered, the touch is dropped silently.
                 if (receiver != null) receiver.dispatchTouch(x, y, duration);
             } catch (NumberFormatException e) {

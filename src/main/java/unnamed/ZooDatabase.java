@@ -17,11 +17,6 @@ public final class ZooDatabase {
 	private ZooDbHelper dbHelper;
 	private Activity activity;
 	
-	static {
-		String[] columnsElements = {ZooDbHelper.COLUMN_ELEMENT_ID,ZooDbHelper.COLUMN_ELEMENT_NAME,ZooDbHelper.COLUMN_ELEMENT_CATEGORY};
-		String[] columnsObjects = {ZooDbHelper.COLUMN_OBJECT_ID,ZooDbHelper.COLUMN_OBJECT_NAME,ZooDbHelper.COLUMN_XM1,ZooDbHelper.COLUMN_YM1,ZooDbHelper.COLUMN_XM2,ZooDbHelper.COLUMN_YM2,ZooDbHelper.COLUMN_NEGY,ZooDbHelper.COLUMN_OBJECT_CATEGORY};
-	}
-	
 	public ZooDatabase(Activity activity)
 	{
 		this.activity = activity;

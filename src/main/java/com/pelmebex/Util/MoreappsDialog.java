@@ -1,14 +1,12 @@
 package com.pelmebex.Util;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
-import android.widget.Button;
 import android.widget.GridView;
 
 import com.pelmebex.audiozoo.R;
@@ -27,6 +25,7 @@ import org.json.JSONObject;
 import unnamed.ActivityTracker;
 import unnamed.AdCallback;
 import unnamed.AdError;
+import unnamed.AdListener;
 import unnamed.AdManager;
 import unnamed.AppItemClickListener;
 import unnamed.MoreAppsButtonClickListener;
@@ -38,7 +37,7 @@ import unnamed.TextTriple;
  * Lists other apps from a bundled asset. It implements the ad listener so that closing can wait
  * until an interstitial has been dismissed.
  */
-public class MoreappsDialog extends Activity implements unnamed.AdListener {
+public class MoreappsDialog extends Activity implements AdListener {
     /**
      * Parsed once per process and kept static, so later openings reuse the same list instead of
      * reading the asset again.
@@ -74,12 +73,11 @@ public class MoreappsDialog extends Activity implements unnamed.AdListener {
 
     // Shows an interstitial before closing when one is ready, otherwise closes right away.
     private void showAdOrFinish() {
-        Activity activity = this;
         // The listener is set before showing, so onDismissScreen finishes this activity once the
         // ad closes.
-        if(AdManager.getInstance(activity).isAdReady()) {
-            AdManager.getInstance(activity).setListener(this);
-            AdManager.getInstance(activity).showAd();
+        if(AdManager.getInstance(this).isAdReady()) {
+            AdManager.getInstance(this).setListener(this);
+            AdManager.getInstance(this).showAd();
         } else {
             // This is the only path that finishes without an ad. The ad path finishes in
             // onDismissScreen instead.
@@ -171,9 +169,9 @@ public class MoreappsDialog extends Activity implements unnamed.AdListener {
         MoreappsAdapter mlabs = new MoreappsAdapter(this,this,apps);
         GridView descList = (GridView)this.findViewById(R.id.appsgrid);
         descList.setAdapter(mlabs);
-        ((Button)findViewById(R.id.closeBtn)).setOnClickListener(new MoreappsClickListener(this));
+        findViewById(R.id.closeBtn).setOnClickListener(new MoreappsClickListener(this));
         descList.setOnItemClickListener(new AppItemClickListener(this,this));
-        ((Button)findViewById(R.id.moreAppsBtn)).setOnClickListener(new MoreAppsButtonClickListener(this));
+        findViewById(R.id.moreAppsBtn).setOnClickListener(new MoreAppsButtonClickListener(this));
 
     }
     @Override
@@ -193,11 +191,11 @@ public class MoreappsDialog extends Activity implements unnamed.AdListener {
     
     public void onStart() {
         super.onStart();
-        ActivityTracker.getInstance(((Context)this)).activityStart(this);
+        ActivityTracker.getInstance(this).activityStart(this);
     } 
     
     protected void onStop() {
         super.onStop();
-        ActivityTracker.getInstance(((Context)this)).activityStop();
+        ActivityTracker.getInstance(this).activityStop();
     }
 }

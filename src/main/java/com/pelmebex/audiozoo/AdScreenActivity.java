@@ -7,8 +7,11 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 
+import unnamed.AdCallback;
 import unnamed.AdError;
+import unnamed.AdListener;
 import unnamed.AdRequest;
+import unnamed.AdRequester;
 import unnamed.AdTimeoutTimer;
 import unnamed.LoadingCancelListener;
 
@@ -16,9 +19,9 @@ import unnamed.LoadingCancelListener;
  * Shows a full-screen ad at launch and then opens the splash screen. When the user comes back
  * later, it shows another ad and finishes.
  */
-public class AdScreenActivity extends Activity implements unnamed.AdListener {
+public class AdScreenActivity extends Activity implements AdListener {
     
-    public unnamed.AdRequester adRequester;
+    public AdRequester adRequester;
     public ProgressDialog loadingDialog;
     /**
      * True after onCreate, so the first ad leads to the splash screen. onRestart clears it so
@@ -34,7 +37,6 @@ public class AdScreenActivity extends Activity implements unnamed.AdListener {
     private void loadAd() {
         // Without a requester nothing loads and no ad callback will move on.
         if(adRequester != null) {
-            loadingDialog = null;
             loadingDialog = ProgressDialog.show(this, "", "loading");
             // The dialog cannot be dismissed by the user. It is closed when the ad is presented or
             // fails.
@@ -42,7 +44,6 @@ public class AdScreenActivity extends Activity implements unnamed.AdListener {
             loadingDialog.setOnCancelListener(new LoadingCancelListener(this));
             AdRequest mAdRequest = new AdRequest();
             adRequester.requestAd(mAdRequest);
-            timer = null;
             // Runs for 5000 ms with 1000 ms ticks. What happens at expiry is up to AdTimeoutTimer.
             timer = new AdTimeoutTimer(this, 5000L, 1000L);
             timer.start();
@@ -61,7 +62,7 @@ public class AdScreenActivity extends Activity implements unnamed.AdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fullscreenads);
         showSplash = true;
-        adRequester = new unnamed.AdRequester(this, "YOUR_AD_UNIT_ID");
+        adRequester = new AdRequester(this, "YOUR_AD_UNIT_ID");
         adRequester.addListener(this);
         loadAd();
     }
@@ -88,7 +89,7 @@ public class AdScreenActivity extends Activity implements unnamed.AdListener {
     }
 
     @Override
-    public final void onDismissScreen(final unnamed.AdCallback ad) {
+    public final void onDismissScreen(final AdCallback ad) {
         Log.e("OK", "=====onDismissScreen====");
         openSplashOrExit();
     }
@@ -100,7 +101,7 @@ public class AdScreenActivity extends Activity implements unnamed.AdListener {
     }
 
     @Override
-    public final void onReceiveAd(final unnamed.AdCallback ad) {
+    public final void onReceiveAd(final AdCallback ad) {
         Log.d("OK", "Received ad");
         // Only ads from this activity's own requester are shown.
         if(ad == adRequester)

@@ -1,7 +1,6 @@
 package com.pelmebex.audiozoo;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
@@ -108,11 +107,11 @@ public class InfoActivity extends Activity {
     
     public void onStart() {
         super.onStart();
-        ActivityTracker.getInstance(((Context)this)).activityStart(this);
+        ActivityTracker.getInstance(this).activityStart(this);
     } 
     
     protected void onStop() {
-        ActivityTracker.getInstance(((Context) this)).activityStop();
+        ActivityTracker.getInstance(this).activityStop();
         if(MainActivity.musicMuted) {
         super.onStop();        
         } else {

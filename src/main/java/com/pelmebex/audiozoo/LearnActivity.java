@@ -1,7 +1,6 @@
 package com.pelmebex.audiozoo;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
@@ -24,7 +23,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityTracker;
+import unnamed.AdCallback;
 import unnamed.AdError;
+import unnamed.AdListener;
 import unnamed.AnimalGridAdapter;
 import unnamed.LearnItemClickListener;
 
@@ -32,7 +33,7 @@ import unnamed.LearnItemClickListener;
  * Shows a grid of animal names from animals.json, shuffled on each creation. Tapping a name opens
  * AnimalActivity.
  */
-public class LearnActivity extends Activity implements unnamed.AdListener{
+public class LearnActivity extends Activity implements AdListener{
     
     private GridView animalsGrid;
     private AnimalGridAdapter adapter;
@@ -144,11 +145,11 @@ public class LearnActivity extends Activity implements unnamed.AdListener{
     
     public void onStart() {
         super.onStart();
-        ActivityTracker.getInstance(((Context)this)).activityStart(this);
+        ActivityTracker.getInstance(this).activityStart(this);
     } 
     
     protected void onStop() {
-        ActivityTracker.getInstance(((Context) this)).activityStop();
+        ActivityTracker.getInstance(this).activityStop();
         if(MainActivity.musicMuted) {
         super.onStop();        
         } else {
@@ -165,12 +166,12 @@ public class LearnActivity extends Activity implements unnamed.AdListener{
     }
 
     @Override
-    public final void onReceiveAd(final unnamed.AdCallback ad) {
+    public final void onReceiveAd(final AdCallback ad) {
         
     }
 
     @Override
-    public final void onDismissScreen(final unnamed.AdCallback ad) {
+    public final void onDismissScreen(final AdCallback ad) {
         // After an ad closes, this opens the animal at position 0, which is the first in the
         // shuffled grid.
         openAnimal(0);

@@ -120,7 +120,6 @@ public class MainActivity extends Activity implements AdListener
 	    // Requesting Ads
 	    adView.loadAd(adRequest);
 		
-		findViewById(R.id.mainView);
 		learnButton=(Button)findViewById(R.id.button1);
 		buttonsView=(LinearLayout)findViewById(R.id.buttonsView1);
 		storeButton=(Button)findViewById(R.id.store);
@@ -134,12 +133,12 @@ public class MainActivity extends Activity implements AdListener
 		skipPause=false;
 		if(backgroundMusic!=null) backgroundMusic.release();
 		backgroundMusic=null;
-		AdManager.getInstance((Activity) this);
+		AdManager.getInstance(this);
 		
 		/*
 		 	Loading the Current Sound State
    		*/
-		prefs = getApplicationContext().getSharedPreferences("SOUND STATE", Context.MODE_PRIVATE);;
+		prefs = getApplicationContext().getSharedPreferences("SOUND STATE", Context.MODE_PRIVATE);
 		// Both default to false, so on first run sound and music start unmuted.
 		MainActivity.soundMuted=prefs.getBoolean(soundMuteKey, false);
 		MainActivity.musicMuted = prefs.getBoolean(musicMuteKey,false);
@@ -354,7 +353,7 @@ public class MainActivity extends Activity implements AdListener
 		/*
 		 * Start activity tracking
 		 */
-		ActivityTracker.getInstance((Context) this).activityStart(this);
+		ActivityTracker.getInstance(this).activityStart(this);
 	}
 	
 	@Override
@@ -363,7 +362,7 @@ public class MainActivity extends Activity implements AdListener
         /*
             Stop activity tracking
          */
-        ActivityTracker.getInstance((Context) this).activityStop();
+        ActivityTracker.getInstance(this).activityStop();
 
 	 // When music is muted, the pause is skipped entirely.
 	 if (MainActivity.musicMuted) { super.onStop(); return; } 

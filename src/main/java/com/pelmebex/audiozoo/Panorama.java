@@ -1,7 +1,6 @@
 package com.pelmebex.audiozoo;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -52,11 +51,11 @@ public class Panorama extends Activity
 	/**
 	 * Holds ZooObjectRecord items.
 	 */
-	private ArrayList objects;
+	private ArrayList<ZooObjectRecord> objects;
 	/**
 	 * Holds NamePair items: first is the category, second is the animal name.
 	 */
-	private ArrayList elements;
+	private ArrayList<NamePair> elements;
 	private int mode;	
 	private Point		position;
 	private int screenHeight;
@@ -161,7 +160,7 @@ public class Panorama extends Activity
 		super.onStart();
         
 	// Start activity tracking
-	ActivityTracker.getInstance((Context) this).activityStart(this);
+	ActivityTracker.getInstance(this).activityStart(this);
 	}
 	
 	@Override
@@ -244,7 +243,7 @@ public class Panorama extends Activity
 	protected void onStop()
 	{
 		// Stop activity tracking
-		ActivityTracker.getInstance((Context) this).activityStop();
+		ActivityTracker.getInstance(this).activityStop();
 		 if (MainActivity.musicMuted) { super.onStop(); return; }
 		
 		if (!skipPause) 
@@ -258,24 +257,20 @@ public class Panorama extends Activity
 	{
 		NamePair zone;
 		int nextOffset=0;
-		Point	Cur;
 		ZooObjectRecord requiredObj=null;
 		
 		for(int i=0;i<elements.size();i++)
 		{
-			zone=(NamePair)elements.get(i);
-			Cur=new Point();
-			Cur.x=position.x;
-			Cur.y=position.y;
+			zone=elements.get(i);
 			
 			// Reshuffling per zone lets zones of the same category get different components. If no
 			// object matches, requiredObj keeps the previous zone's value.
 			Collections.shuffle(objects);
 			for(int j=0;j<objects.size();j++)
 			{
-				if(zone.first.equalsIgnoreCase(((ZooObjectRecord)(objects.get(j))).category))
+				if(zone.first.equalsIgnoreCase(objects.get(j).category))
 				{
-					requiredObj=(ZooObjectRecord)objects.get(j);
+					requiredObj=objects.get(j);
 					break;
 				}
 			}
@@ -295,8 +290,6 @@ public class Panorama extends Activity
 			// Scaled by height ratio only. Width uses the same factor to keep the aspect ratio.
 			bitmap=Bitmap.createScaledBitmap(bitmap, (int)(scale*bitmap.getWidth()), (int)(scale*bitmap.getHeight()), false);
 			
-			Cur.x=position.x;
-			Cur.y=position.y;
 			ImageView componentImage;								//Generating an Image to replace the Image Button to hold the component
 			componentImage=new ImageView(getApplicationContext());
 			componentImage.setImageBitmap(bitmap);
@@ -309,7 +302,6 @@ public class Panorama extends Activity
 			// below.
 			position.y=RandomUtil.randomInRange((int)(10*scale),screenHeight-bitmap.getHeight()-((int)(25*scale)));
 			
-			int X=bitmap.getWidth();
 			RelativeLayout.LayoutParams componentParams = new RelativeLayout.LayoutParams(bitmap.getWidth(),bitmap.getHeight());
 			
 			componentParams.setMargins(position.x,position.y,0, 0);
