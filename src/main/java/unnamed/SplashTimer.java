@@ -9,7 +9,7 @@ public final class SplashTimer extends CountDownTimer {
     private SplashScreen screen;
     public SplashTimer(SplashScreen screen,long millisInFuture,long countDownInterval)
     {
-    	super(millisInFuture,100);
+    	super(millisInFuture,countDownInterval);
     	this.screen = screen;
     }
     

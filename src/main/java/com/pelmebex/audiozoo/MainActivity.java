@@ -195,7 +195,7 @@ public class MainActivity extends Activity implements AdListener
 		/*
 		  	Background Load of the JSON data
 		*/
-		if (Build.VERSION.SDK_INT>=11)																					//executeOnExecutor is not available before API 11.
+		if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)																					//executeOnExecutor is not available before API 11.
 		  new JsonLoadTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[]{});
 		else new JsonLoadTask(this).execute();
 	  
@@ -236,7 +236,7 @@ public class MainActivity extends Activity implements AdListener
 		{
 			// "apprater" is a separate preferences file from "SOUND STATE". Once "dontshowagain"
 			// is true, Back always leaves without the rating dialog.
-			SharedPreferences prefs = getSharedPreferences("apprater", 0);
+			SharedPreferences prefs = getSharedPreferences("apprater", Context.MODE_PRIVATE);
 			   if (prefs.getBoolean("dontshowagain", false)) {
 				   startActivity(new Intent("com.pelmebex.util.MoreappsDialog"));
 				   finish();
