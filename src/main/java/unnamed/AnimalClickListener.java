@@ -29,8 +29,8 @@ public final class AnimalClickListener implements View.OnClickListener
 	{
 		MainActivity.backgroundMusic.setVolume(20.0F, 20.0F);
 		// Capitalizes the first letter, so "zebra" becomes "Zebra". An empty name throws here.
-		String t = this.animal.name.substring(0, 1).toUpperCase()+this.animal.name.substring(1);
-		this.panorama.animalsName.setText(t);
+		String displayName = this.animal.name.substring(0, 1).toUpperCase()+this.animal.name.substring(1);
+		this.panorama.animalsName.setText(displayName);
 		
 		try
 		{

@@ -52,7 +52,7 @@ final class ZooDbHelper extends SQLiteOpenHelper {
 		
 		// ON CONFLICT REPLACE makes an insert with an existing id overwrite that row instead of
 		// failing.
-		String ZooObjectCategoryCreate = "CREATE TABLE IF NOT EXISTS ZOO"+ ZooDbHelper.tableElements + " ("
+		String zooElementCreate = "CREATE TABLE IF NOT EXISTS ZOO"+ ZooDbHelper.tableElements + " ("
 				  + COLUMN_ELEMENT_ID + " INTEGER PRIMARY KEY ON CONFLICT REPLACE, "
 				  + COLUMN_ELEMENT_NAME + " TEXT NOT NULL, "
 				  + COLUMN_ELEMENT_CATEGORY + " TEXT"
@@ -64,7 +64,7 @@ final class ZooDbHelper extends SQLiteOpenHelper {
 			database.execSQL(objectCreate);
 			database.execSQL("CREATE TABLE IF NOT EXISTS ZOOtbl_objects (obj_id INTEGER PRIMARY KEY ON CONFLICT REPLACE, obj_name TEXT NOT NULL, obj_XM1 INTEGER, obj_YM1 INTEGER, obj_XM2 INTEGER, obj_YM2 INTEGER, obj_NEGY INTEGER, obj_CAT TEXT)");
 			
-			database.execSQL(ZooObjectCategoryCreate);
+			database.execSQL(zooElementCreate);
 			database.execSQL("CREATE TABLE IF NOT EXISTS FARMtbl_elements (element_id INTEGER PRIMARY KEY ON CONFLICT REPLACE, element_name TEXT NOT NULL, element_cat TEXT)");
 		}
 		catch(Exception e)

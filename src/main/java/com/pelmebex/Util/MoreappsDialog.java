@@ -166,11 +166,11 @@ public class MoreappsDialog extends Activity implements AdListener {
         // order.
         Collections.shuffle(apps);
 
-        MoreappsAdapter mlabs = new MoreappsAdapter(this,this,apps);
-        GridView descList = (GridView)this.findViewById(R.id.appsgrid);
-        descList.setAdapter(mlabs);
+        MoreappsAdapter adapter = new MoreappsAdapter(this,this,apps);
+        GridView appsGrid = (GridView)this.findViewById(R.id.appsgrid);
+        appsGrid.setAdapter(adapter);
         findViewById(R.id.closeBtn).setOnClickListener(new MoreappsClickListener(this));
-        descList.setOnItemClickListener(new AppItemClickListener(this,this));
+        appsGrid.setOnItemClickListener(new AppItemClickListener(this,this));
         findViewById(R.id.moreAppsBtn).setOnClickListener(new MoreAppsButtonClickListener(this));
 
     }

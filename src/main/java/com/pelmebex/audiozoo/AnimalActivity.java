@@ -54,10 +54,10 @@ public class AnimalActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animal);
 
-        Intent ii = getIntent();
+        Intent intent = getIntent();
         // The name must be non-null and non-empty. It builds the asset paths sounds/<name>.amr and
         // animals/<name>.png, and substring(0,1) below throws on an empty string.
-        animalName = ii.getStringExtra("ANIMAL");
+        animalName = intent.getStringExtra("ANIMAL");
         animalImage = (ImageView) this.findViewById(R.id.animalImage);
         nameView = (TextView) this.findViewById(R.id.textView2);
         initialView = (TextView) this.findViewById(R.id.textView1);
@@ -90,10 +90,10 @@ public class AnimalActivity extends Activity {
         }
 
         // Capitalises the first letter, e.g. "lion" gives "Lion".
-        String displayName = new StringBuilder(String.valueOf(animalName.substring(0,1).toUpperCase())).append(animalName.substring(1)).toString();
+        String displayName = animalName.substring(0,1).toUpperCase() + animalName.substring(1);
         nameView.setText(displayName);
         // The upper-case initial followed by the lower-case one, e.g. "lion" gives "Ll".
-        initialView.setText(new StringBuilder(String.valueOf(animalName.substring(0,1).toUpperCase())).append(animalName.substring(0,1)).toString());
+        initialView.setText(animalName.substring(0,1).toUpperCase() + animalName.substring(0,1));
         try {
             // If the image is missing, the view keeps its layout image and the error is ignored.
             InputStream in = getAssets().open("animals/" + animalName + ".png");

@@ -54,7 +54,7 @@ public class InfoActivity extends Activity {
         intColors[1]=0xFFD6350C;
         // A vertical gradient from y=0 to y=100 px, with the colors spread evenly because
         // positions are null. CLAMP paints anything below 100 px in the second color.
-        final LinearGradient PTW = new LinearGradient(0,0,0,100,intColors,null,Shader.TileMode.CLAMP);
+        final LinearGradient titleGradient = new LinearGradient(0,0,0,100,intColors,null,Shader.TileMode.CLAMP);
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/playtime.ttf");
 
         title1.setTypeface(font);
@@ -64,11 +64,11 @@ public class InfoActivity extends Activity {
         title5.setTypeface(font);
 
         // One shader instance is shared by all five titles.
-        title1.getPaint().setShader(PTW);
-        title2.getPaint().setShader(PTW);
-        title3.getPaint().setShader(PTW);
-        title4.getPaint().setShader(PTW);
-        title5.getPaint().setShader(PTW);
+        title1.getPaint().setShader(titleGradient);
+        title2.getPaint().setShader(titleGradient);
+        title3.getPaint().setShader(titleGradient);
+        title4.getPaint().setShader(titleGradient);
+        title5.getPaint().setShader(titleGradient);
 
         weblink.setOnClickListener(new WebLinkClickListener(this, weblink));
         privacylink.setOnClickListener(new WebLinkClickListener(this, privacylink));

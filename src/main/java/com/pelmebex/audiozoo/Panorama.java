@@ -139,12 +139,12 @@ public class Panorama extends Activity
 				int colnIndexCAT=cursor.getColumnIndex("element_cat");
 				do
 				{
-					NamePair zooObject=new NamePair();
+					NamePair element=new NamePair();
 			
-					zooObject.first=cursor.getString(colnIndexCAT);
-					zooObject.second=cursor.getString(colnIndexName);
+					element.first=cursor.getString(colnIndexCAT);
+					element.second=cursor.getString(colnIndexName);
 					
-					elements.add(zooObject);
+					elements.add(element);
 					
 				}while(cursor.moveToNext());
 			}
@@ -311,15 +311,15 @@ public class Panorama extends Activity
 			// The next component is placed after this one plus a gap
 			nextOffset=bitmap.getWidth()+((int)(50*scale));
 			
-			Bitmap newBitmap;
-			RelativeLayout.LayoutParams buttonParams=null;
-			ImageView buttonImage=null;
+			Bitmap fillerBitmap;
+			RelativeLayout.LayoutParams fillerParams=null;
+			ImageView fillerImage=null;
 			
 			// Filler files are named by number. The farm range tops out at 12 and the zoo range at
 			// 13.
-			int im11 = RandomUtil.randomInRange(1, (mode==0?12:13));
+			int fillerNumber = RandomUtil.randomInRange(1, (mode==0?12:13));
 			
-			String fillerPath=(mode==0?"farmfillers/":"zoofillers/")+im11+".png";
+			String fillerPath=(mode==0?"farmfillers/":"zoofillers/")+fillerNumber+".png";
 			Log.d("RANDOMOBJFILLERS",fillerPath);
 			try
 			{
@@ -330,8 +330,8 @@ public class Panorama extends Activity
 				ex.printStackTrace();
 			}
 			
-			newBitmap=BitmapFactory.decodeStream(stream);
-			newBitmap=Bitmap.createScaledBitmap(newBitmap, (int)(scale*newBitmap.getWidth()), (int)(scale*newBitmap.getHeight()), false);
+			fillerBitmap=BitmapFactory.decodeStream(stream);
+			fillerBitmap=Bitmap.createScaledBitmap(fillerBitmap, (int)(scale*fillerBitmap.getWidth()), (int)(scale*fillerBitmap.getHeight()), false);
 			
 			
 			// A component high up gets a filler below it, and a low one gets a filler above it.
@@ -339,22 +339,22 @@ public class Panorama extends Activity
 			// the component's dimensions.
 			if(position.y < (int)(140*scale) )
 			{
-			  buttonImage=new ImageView(getApplicationContext());
-			  buttonImage.setImageBitmap(newBitmap);
-			  buttonParams = new RelativeLayout.LayoutParams(bitmap.getWidth(),bitmap.getHeight());
-			  buttonParams.setMargins(position.x, RandomUtil.randomInRange(position.y+bitmap.getHeight(), screenHeight-newBitmap.getHeight()), 0, 0);
-			  Log.e("Filler",fpath+" X :"+buttonParams.leftMargin+" Y :"+buttonParams.topMargin);
-			  buttonImage.setScaleType(ImageView.ScaleType.FIT_START);
+			  fillerImage=new ImageView(getApplicationContext());
+			  fillerImage.setImageBitmap(fillerBitmap);
+			  fillerParams = new RelativeLayout.LayoutParams(bitmap.getWidth(),bitmap.getHeight());
+			  fillerParams.setMargins(position.x, RandomUtil.randomInRange(position.y+bitmap.getHeight(), screenHeight-fillerBitmap.getHeight()), 0, 0);
+			  Log.e("Filler",fpath+" X :"+fillerParams.leftMargin+" Y :"+fillerParams.topMargin);
+			  fillerImage.setScaleType(ImageView.ScaleType.FIT_START);
 			}
 			else if(position.y > (int)(240*scale))
 			{
-			  buttonImage= new ImageView(getApplicationContext());
-			  buttonImage.setImageBitmap(newBitmap);
-			  buttonParams = new RelativeLayout.LayoutParams(bitmap.getWidth(),bitmap.getHeight());
-			  buttonParams.setMargins(position.x, RandomUtil.randomInRange((int)(10*scale),  position.y-newBitmap.getHeight()), 0, 0);
-			  Log.e("Filler",fpath+" X :"+buttonParams.leftMargin+" Y :"+buttonParams.topMargin);
+			  fillerImage= new ImageView(getApplicationContext());
+			  fillerImage.setImageBitmap(fillerBitmap);
+			  fillerParams = new RelativeLayout.LayoutParams(bitmap.getWidth(),bitmap.getHeight());
+			  fillerParams.setMargins(position.x, RandomUtil.randomInRange((int)(10*scale),  position.y-fillerBitmap.getHeight()), 0, 0);
+			  Log.e("Filler",fpath+" X :"+fillerParams.leftMargin+" Y :"+fillerParams.topMargin);
 			
-			  buttonImage.setScaleType(ImageView.ScaleType.FIT_START);
+			  fillerImage.setScaleType(ImageView.ScaleType.FIT_START);
 			}
 			
 			// The animal sits at the record's offset inside the component, raised by negY. Example
@@ -398,10 +398,10 @@ public class Panorama extends Activity
 			// Order matters: component, then filler, then animal, so the animal draws on top and
 			// stays tappable.
 			mainLayout.addView(componentImage, componentParams);
-			if(buttonImage!=null)
+			if(fillerImage!=null)
 			{
-				mainLayout.addView(buttonImage,buttonParams);
-				buttonImage=null;
+				mainLayout.addView(fillerImage,fillerParams);
+				fillerImage=null;
 			}
 			
 			mainLayout.addView(animalButton,animalParams);
