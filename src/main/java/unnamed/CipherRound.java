@@ -1,6 +1,6 @@
 /*
  * Runs one fixed pass of a straight-line boolean network over the numbered fields of a CipherState
- * object held by reference. The constructors only store that reference. transform then reads and
+ * object held by reference. The constructors only store that reference. processBlock then reads and
  * rewrites those fields in one long sequence of AND, AND-NOT, OR and XOR steps, and never touches
  * the two byte arrays it receives. Because only bitwise operators appear, every bit position of
  * the fields is computed independently by the same circuit. Many fields are scratch space
@@ -10,7 +10,7 @@
 package unnamed;
 
 /**
- * Holds no data besides the CipherState reference, so each transform call starts from whatever the
+ * Holds no data besides the CipherState reference, so each processBlock call starts from whatever the
  * previous call, on this or any other instance sharing that state, left in the fields.
  */
 final class CipherRound implements BlockTransform {
@@ -20,10 +20,10 @@ final class CipherRound implements BlockTransform {
      * ignored byte.
      */
     private CipherRound(CipherState state) {
-        // Keeps the caller's object itself rather than a copy, so writes made by transform are
+        // Keeps the caller's object itself rather than a copy, so writes made by processBlock are
         // visible through every other reference to the same CipherState. No null check is made; a
         // null state fails with a NullPointerException only at the first field access inside
-        // transform.
+        // processBlock.
         this.state = state;
     }
 
@@ -1176,7 +1176,7 @@ final class CipherRound implements BlockTransform {
 
     /**
      * Not final, but assigned only in the constructors, so an instance stays bound to one
-     * CipherState for its whole life. Every statement in transform reads and writes through this
+     * CipherState for its whole life. Every statement in processBlock reads and writes through this
      * reference.
      */
     private CipherState state;

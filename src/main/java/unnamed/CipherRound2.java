@@ -9,7 +9,7 @@ final class CipherRound2 implements BlockTransform
 {
     /**
      * Only the constructor assigns this field. A null state is stored without a check, and
-     * transform then throws NullPointerException on its first access.
+     * processBlock then throws NullPointerException on its first access.
      */
     private CipherState state;
 

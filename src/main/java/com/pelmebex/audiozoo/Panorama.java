@@ -358,7 +358,7 @@ public class Panorama extends Activity
 			}
 			
 			// The animal sits at the record's offset inside the component, raised by negY. Example
-			// at scale 1.5: xm1=40, ym1=60, negY=20 gives x+60 and y+90−30.
+			// at scale 1.5: xM1=40, yM1=60, negY=20 gives x+60 and y+90−30.
 			int animalX=position.x+(int)(requiredObj.xM1*scale);
 			int animalY=position.y+(int)(requiredObj.yM1*scale)-(int)(scale*requiredObj.negY);
 			AnimalEntry animal=new AnimalEntry();
